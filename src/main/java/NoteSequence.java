@@ -9,8 +9,8 @@ public final class NoteSequence implements JMC
 
     public void fill ()
       {
-        int midipitch = 48+ ((int) (Math.random() * 24)); // 48= C3
-        Note n1 = new Note (midipitch, 1.0, 85);
+        int midipitch = C3+ ((int) (Math.random() * 24));
+        Note n1 = new Note (midipitch, CROTCHET, FORTE);
         phr.addNote (n1);
         double dval = Math.random();
         int ival;
@@ -23,7 +23,7 @@ public final class NoteSequence implements JMC
             ival = 1;
           }
         midipitch += ival * (1 + ((int) (Math.random() * 3)));
-        Note n2 = new Note (midipitch, 1.0, 85);
+        Note n2 = new Note (midipitch, CROTCHET, FORTE);
         phr.addNote (n2);
       }
 
